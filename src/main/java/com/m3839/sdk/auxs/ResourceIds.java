@@ -1,0 +1,165 @@
+package com.m3839.sdk.auxs;
+
+/**
+ * Resource ids grouped by kind into nested classes. The fields are public static ints without
+ * final, so they are not compile-time constants. They are read at runtime, cannot be switch case
+ * labels, and can be reassigned by any code.
+ */
+public final class ResourceIds {
+
+    /**
+     * This is a holder of statics only and is never instantiated.
+     */
+    private ResourceIds() {}
+
+    public static final class attr {
+        public static int attr1 = 2130903446;
+
+        private attr() {}
+    }
+
+    public static final class drawable {
+        public static int drawable1 = 2131165334;
+        public static int drawable2 = 2131165341;
+        public static int drawable3 = 2131165342;
+        public static int drawable4 = 2131165343;
+        public static int drawable5 = 2131165344;
+        public static int drawable6 = 2131165345;
+        public static int drawable7 = 2131165346;
+        public static int drawable8 = 2131165347;
+        public static int drawable9 = 2131165353;
+        /**
+         * drawable10 (2131165361) and drawable14 to drawable17 appear in no other package's
+         * ResourceIds.
+         */
+        public static int drawable10 = 2131165361;
+        public static int drawable11 = 2131165387;
+        public static int drawable12 = 2131165388;
+        public static int drawable13 = 2131165389;
+        public static int drawable14 = 2131165392;
+        public static int drawable15 = 2131165393;
+        public static int drawable16 = 2131165396;
+        public static int drawable17 = 2131165397;
+
+        private drawable() {}
+    }
+
+    public static final class id {
+        public static int id1 = 2131230913;
+        public static int id2 = 2131230916;
+        public static int id3 = 2131230931;
+        public static int id4 = 2131230932;
+        public static int id5 = 2131230938;
+        public static int id6 = 2131230961;
+        public static int id7 = 2131230963;
+        public static int id8 = 2131230968;
+        public static int id9 = 2131230989;
+        public static int id10 = 2131230990;
+        public static int id11 = 2131230993;
+        public static int id12 = 2131231000;
+        public static int id13 = 2131231015;
+        /**
+         * id14 to id20 are seven consecutive values, 2131231050 to 2131231056, found only in this
+         * package.
+         */
+        public static int id14 = 2131231050;
+        public static int id15 = 2131231051;
+        public static int id16 = 2131231052;
+        public static int id17 = 2131231053;
+        public static int id18 = 2131231054;
+        public static int id19 = 2131231055;
+        public static int id20 = 2131231056;
+        public static int id21 = 2131231075;
+        public static int id22 = 2131231076;
+        public static int id23 = 2131231109;
+        public static int id24 = 2131231577;
+        public static int id25 = 2131231581;
+        public static int id26 = 2131231625;
+        public static int id27 = 2131231652;
+        public static int id28 = 2131231660;
+        public static int id29 = 2131231663;
+        public static int id30 = 2131231673;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        /**
+         * layout1 to layout3 (2131427404 to 2131427406) and layout11 (2131427642) exist only here.
+         * The same value can therefore carry a different number than in archives: 2131427438 is
+         * layout4 here but layout1 there.
+         */
+        public static int layout1 = 2131427404;
+        public static int layout2 = 2131427405;
+        public static int layout3 = 2131427406;
+        public static int layout4 = 2131427438;
+        public static int layout5 = 2131427439;
+        public static int layout6 = 2131427440;
+        public static int layout7 = 2131427441;
+        public static int layout8 = 2131427442;
+        public static int layout9 = 2131427443;
+        public static int layout10 = 2131427452;
+        public static int layout11 = 2131427642;
+
+
+        private layout() {}
+    }
+
+    public static final class string {
+        /**
+         * stringN = 2131689549 + N. For example, string12 is 2131689561.
+         */
+        public static int string1 = 2131689550;
+        public static int string2 = 2131689551;
+        public static int string3 = 2131689552;
+        public static int string4 = 2131689553;
+        public static int string5 = 2131689554;
+        public static int string6 = 2131689555;
+        public static int string7 = 2131689556;
+        public static int string8 = 2131689557;
+        public static int string9 = 2131689558;
+        public static int string10 = 2131689559;
+        public static int string11 = 2131689560;
+        public static int string12 = 2131689561;
+        public static int string13 = 2131689562;
+        public static int string14 = 2131689563;
+        public static int string15 = 2131689564;
+        public static int string16 = 2131689565;
+        public static int string17 = 2131689566;
+        public static int string18 = 2131689567;
+        public static int string19 = 2131689568;
+        public static int string20 = 2131689569;
+        public static int string21 = 2131689570;
+        public static int string22 = 2131689571;
+        public static int string23 = 2131689572;
+        public static int string24 = 2131689573;
+
+        private string() {}
+    }
+
+    public static final class style {
+        public static int style1 = 2131755239;
+        public static int style2 = 2131755240;
+
+        private style() {}
+    }
+
+    public static final class styleable {
+        /**
+         * Because styleable1 holds one element, 0 is its only valid index.
+         */
+        public static int styleable2 = 0;
+        /**
+         * This entry equals attr1 and must be changed with it.
+         */
+        public static int[] styleable1 = new int[]{2130903446};
+
+        private styleable() {}
+    }
+
+    public static final class xml {
+        public static int xml1 = 2131886088;
+
+        private xml() {}
+    }
+}
