@@ -3,27 +3,17 @@ package org.renvora.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.renvora.sdk.GameLog.received;
 
-import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renvora.sdk.Helper.SdkHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-
-import java.util.List;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
-
-    /** What the game received, a script a line. */
-    private static List<String> received() {
-        return ShadowLog.getLogsForTag(Cocos2dxJavascriptJavaBridge.TAG).stream()
-                .map(item -> item.msg).collect(Collectors.toList());
-    }
 
     @Test
     public void startSignsInAndTellsTheGame() {
