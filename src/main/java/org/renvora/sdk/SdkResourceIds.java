@@ -61,7 +61,7 @@ public final class SdkResourceIds {
     }
 
     /**
-     * These share the 0x7f0f range with org.cocos2dx.lib.R_2.string. The two sets hold different
+     * These share the 0x7f0f range with org.cocos2dx.lib.R.string. The two sets hold different
      * values.
      */
     public static final class string {

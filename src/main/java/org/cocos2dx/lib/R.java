@@ -4,8 +4,8 @@ package org.cocos2dx.lib;
  * Fields are not final, so readers see the value at runtime instead of a copy inlined when they
  * were compiled.
  */
-public final class R_2 {
-    private R_2() {
+public final class R {
+    private R() {
     }
 
     /**
