@@ -70,24 +70,24 @@ public class JsHelper {
 
     @JavascriptInterface
     public void Log(final String value) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] Log: " + value);
+        Log.v(logTag, "[" + getClass().getName() + "] Log: " + value);
     }
 
     @JavascriptInterface
     public void closeBanner() {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] closeBannerAd");
+        Log.v(logTag, "[" + getClass().getName() + "] closeBannerAd");
         SdkHelper.JS_closeBanner();
     }
 
     @JavascriptInterface
     public void closeNative() {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] closeNative");
+        Log.v(logTag, "[" + getClass().getName() + "] closeNative");
         SdkHelper.JS_closeNative();
     }
 
     @JavascriptInterface
     public void closeWebView() {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] closeWebView");
+        Log.v(logTag, "[" + getClass().getName() + "] closeWebView");
         // The cast fails unless the current activity is a GameActivity.
         GameActivity gameActivity = (GameActivity) SdkContext.getContext();
         // Engine script must run on the GL thread, not on the bridge thread.
@@ -134,7 +134,7 @@ public class JsHelper {
 
     @JavascriptInterface
     public void openBrowser(String url) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] openBrowser: " + url);
+        Log.v(logTag, "[" + getClass().getName() + "] openBrowser: " + url);
         // Null, blank and whitespace-only URLs are rejected.
         if (url == null || url.trim().isEmpty()) {
             Log.e(logTag, "[JsHelper] openBrowser url is empty");
@@ -170,49 +170,49 @@ public class JsHelper {
 
     @JavascriptInterface
     public void openLeaderboard(String leaderboardId, String collection) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] openLeaderboard");
+        Log.v(logTag, "[" + getClass().getName() + "] openLeaderboard");
         invokeTaptap("openLeaderboard", new Object[]{leaderboardId, collection});
     }
 
     @JavascriptInterface
     public void openRep(String params) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] openRep");
+        Log.v(logTag, "[" + getClass().getName() + "] openRep");
         invokeTaptap("openRep", new Object[]{params, "window.jsTaptapRepCallback"});
     }
 
     @JavascriptInterface
     public void postMessage(final String message) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] postMessage, " + message);
+        Log.v(logTag, "[" + getClass().getName() + "] postMessage, " + message);
         SdkHelper.JS_postMessage(message);
     }
 
     @JavascriptInterface
     public void showBanner(String subPosition) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "]  showBanner");
+        Log.v(logTag, "[" + getClass().getName() + "]  showBanner");
         SdkHelper.JS_showBanner(subPosition);
     }
 
     @JavascriptInterface
     public void showInterstitial(String subPosition) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] showInterstitial");
+        Log.v(logTag, "[" + getClass().getName() + "] showInterstitial");
         SdkHelper.JS_showInterstitial(subPosition);
     }
 
     @JavascriptInterface
     public void showNative(final String subPosition) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] showNative");
+        Log.v(logTag, "[" + getClass().getName() + "] showNative");
         SdkHelper.JS_showNative(subPosition);
     }
 
     @JavascriptInterface
     public void showReward(String subPosition) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] showRewardAd");
+        Log.v(logTag, "[" + getClass().getName() + "] showRewardAd");
         SdkHelper.JS_showReward(subPosition);
     }
 
     @JavascriptInterface
     public void showUserProfile() {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] showUserProfile");
+        Log.v(logTag, "[" + getClass().getName() + "] showUserProfile");
         // Two empty strings fill a two-String signature.
         invokeTaptap("showUserProfile", new Object[]{"", ""});
     }
@@ -225,7 +225,7 @@ public class JsHelper {
     @JavascriptInterface
     public void loadCurrentPlayerScore(
             String leaderboardId, String collection, String leaderboardSuccess, String leaderboardFailed) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] loadCurrentPlayerScore");
+        Log.v(logTag, "[" + getClass().getName() + "] loadCurrentPlayerScore");
         invokeTaptap("loadCurrentPlayerScore", new Object[]{
                 buildLeaderboardParams(leaderboardId, collection),
                 toWindowFunction(leaderboardSuccess, "window.jsTaptapCurrentScoreSuccess"),
@@ -236,7 +236,7 @@ public class JsHelper {
     @JavascriptInterface
     public void loadPlayerCenteredScores(
             String leaderboardId, String collection, String leaderboardSuccess, String leaderboardFailed) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] loadPlayerCenteredScores");
+        Log.v(logTag, "[" + getClass().getName() + "] loadPlayerCenteredScores");
         invokeTaptap("loadPlayerCenteredScores", new Object[]{
                 buildLeaderboardParams(leaderboardId, collection),
                 toWindowFunction(leaderboardSuccess, "window.jsTaptapCenteredScoresSuccess"),
@@ -247,7 +247,7 @@ public class JsHelper {
     @JavascriptInterface
     public void loadScores(
             String leaderboardId, String collection, String leaderboardSuccess, String leaderboardFailed) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] loadScores");
+        Log.v(logTag, "[" + getClass().getName() + "] loadScores");
         invokeTaptap("loadScores", new Object[]{
                 buildLeaderboardParams(leaderboardId, collection),
                 toWindowFunction(leaderboardSuccess, "window.jsTaptapLoadScoresSuccess"),
@@ -258,7 +258,7 @@ public class JsHelper {
     @JavascriptInterface
     public void submitScore(
             String leaderboardId, long score, String leaderboardSuccess, String leaderboardFailed) {
-        Log.v(logTag, "[" + JsHelper.this.getClass().getName() + "] submitScore");
+        Log.v(logTag, "[" + getClass().getName() + "] submitScore");
         // The reflective method name is submitScores. For example, ("lb1", 42) sends
         // {"scores":[{"leaderboardId":"lb1","score":42}]}, with the score as an unquoted number.
         invokeTaptap("submitScores", new Object[]{
