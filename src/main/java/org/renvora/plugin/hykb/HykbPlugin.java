@@ -1,14 +1,14 @@
 package org.renvora.plugin.hykb;
 
-import P1.b_2;
-import P1.c_2;
-import P1.d_2;
-import P1.e_2;
-
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
+
+import com.m3839.sdk.anti.AntiAddiction;
+import com.m3839.sdk.anti.AntiAddictionConfig;
+import com.m3839.sdk.anti.AntiAddictionListener;
+import com.m3839.sdk.anti.AntiAddictionUser;
 
 import d1.g_2;
 
@@ -50,23 +50,23 @@ public class HykbPlugin extends PluginBase {
         final String gameId = SdkHelper.getMetaDataWithApplication(SdkContext.getContext(), "hykb_gameid");
         Log.e(logTag, "GAMEID : " + gameId);
 
-        b_2 config = new b_2.a_2()
-                .b(gameId).c(SdkContext.getScreenOrientation()).a();
+        AntiAddictionConfig config = new AntiAddictionConfig.Builder()
+                .setGameId(gameId).setOrientation(SdkContext.getScreenOrientation()).build();
         // Any failure reported by this callback ends the process.
-        c_2.b(SdkContext.getContext(), config, new e_2() {
+        AntiAddiction.init(SdkContext.getContext(), config, new AntiAddictionListener() {
             @Override
-            public void a(int i, String s) {
-                Log.v(logTag, i + ", " + s);
+            public void onFailed(int code, String message) {
+                Log.v(logTag, code + ", " + message);
                 System.exit(0);
             }
 
             @Override
-            public void b(d_2 antiAddictionUser) {
+            public void onSuccess(AntiAddictionUser antiAddictionUser) {
                 Log.v(logTag, "防沉迷回调成功");
                 if (antiAddictionUser != null) {
                     // For example, a cid of 123 becomes {"cid":"123"}. The value is concatenated
                     // as is.
-                    String obj = "{\"cid\":\"" + antiAddictionUser.c() + "\"}";
+                    String obj = "{\"cid\":\"" + antiAddictionUser.getCid() + "\"}";
 
                     SdkHelper.nativeLoginSuccess(obj);
                 } else {

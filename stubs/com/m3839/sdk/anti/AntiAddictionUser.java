@@ -1,17 +1,17 @@
 /*
  * Stand-in for the HYKB SDK's signed-in user.
  */
-package P1;
+package com.m3839.sdk.anti;
 
-public class d_2 {
+public class AntiAddictionUser {
     private final String cid;
 
-    d_2(String cid) {
+    AntiAddictionUser(String cid) {
         this.cid = cid;
     }
 
     /** The user's cid. */
-    public String c() {
+    public String getCid() {
         return cid;
     }
 }

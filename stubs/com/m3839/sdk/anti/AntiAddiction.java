@@ -1,8 +1,8 @@
 /*
- * Stand-in for the HYKB SDK's sign-in. The HYKB service can't be reached here: it signs in a local
- * player whose cid it makes at the first sign-in and keeps in SharedPreferences.
+ * Stand-in for the HYKB SDK's anti-addiction sign-in. The HYKB service can't be reached here: it signs
+ * in a local player whose cid it makes at the first sign-in and keeps in SharedPreferences.
  */
-package P1;
+package com.m3839.sdk.anti;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,10 +10,10 @@ import android.util.Log;
 
 import java.util.UUID;
 
-public class c_2 {
-    public static void b(Context context, b_2 config, e_2 callback) {
+public class AntiAddiction {
+    public static void init(Context context, AntiAddictionConfig config, AntiAddictionListener callback) {
         if (config.gameId == null || config.gameId.isEmpty()) {
-            callback.a(-1, "game id is missing");
+            callback.onFailed(-1, "game id is missing");
             return;
         }
         SharedPreferences preferences = context.getSharedPreferences("hykb_local_player", Context.MODE_PRIVATE);
@@ -23,6 +23,6 @@ public class c_2 {
             preferences.edit().putString("cid", cid).apply();
         }
         Log.i("HYKB", "game " + config.gameId + ": signed in local player " + cid);
-        callback.b(new d_2(cid));
+        callback.onSuccess(new AntiAddictionUser(cid));
     }
 }
