@@ -143,10 +143,7 @@ public final class ResourceIds {
          * styleable1 has exactly one element, so 0 is its only valid index.
          */
         public static int styleable2 = 0;
-        /**
-         * Its single entry equals attr1, so the two must change together.
-         */
-        public static int[] styleable1 = new int[]{2130903446};
+        public static int[] styleable1 = new int[]{attr.attr1};
 
         private styleable() {}
     }

@@ -125,10 +125,7 @@ public final class ResourceIds {
          * styleable1 has a single element, so 0 is the only index that fits it.
          */
         public static int styleable2 = 0;
-        /**
-         * This entry repeats attr1, so keep the two equal.
-         */
-        public static int[] styleable1 = new int[]{2130903446};
+        public static int[] styleable1 = new int[]{attr.attr1};
 
         private styleable() {}
     }

@@ -149,10 +149,7 @@ public final class ResourceIds {
          * Because styleable1 holds one element, 0 is its only valid index.
          */
         public static int styleable2 = 0;
-        /**
-         * This entry equals attr1 and must be changed with it.
-         */
-        public static int[] styleable1 = new int[]{2130903446};
+        public static int[] styleable1 = new int[]{attr.attr1};
 
         private styleable() {}
     }

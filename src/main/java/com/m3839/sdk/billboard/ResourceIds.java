@@ -123,10 +123,7 @@ public final class ResourceIds {
          * 0 is the only valid index into the one-element styleable1.
          */
         public static int styleable2 = 0;
-        /**
-         * The single entry is attr1's value, so change both together.
-         */
-        public static int[] styleable1 = new int[]{2130903446};
+        public static int[] styleable1 = new int[]{attr.attr1};
 
         private styleable() {}
     }

@@ -123,10 +123,7 @@ public final class ResourceIds {
          * styleable1 has one element, so 0 is its only valid index.
          */
         public static int styleable2 = 0;
-        /**
-         * This entry equals attr1, so keep the two in step.
-         */
-        public static int[] styleable1 = new int[]{2130903446};
+        public static int[] styleable1 = new int[]{attr.attr1};
 
         private styleable() {}
     }
